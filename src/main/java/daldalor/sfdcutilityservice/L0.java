@@ -137,7 +137,7 @@ final class L0 {
             messageVariable.getParts().add(part);
          }
          messageVariable.put("payload", 
-            dataEngine.getCachedDOMElement("<SFDCLoginReq xmlns=\"http://www.corp.example/ClientApp/SFDCLogin/SFDCLogin_BPEL\"/>\r\n"));
+            dataEngine.getCachedDOMElement("<SFDCLoginReq xmlns=\"http://www.sunpowercorp.com/SunPowerApp/SFDCLogin/SFDCLogin_BPEL\"/>\r\n"));
       } 
       // For InvSFDCLogin_OV
       {
@@ -153,7 +153,7 @@ final class L0 {
             messageVariable.getParts().add(part);
          }
          messageVariable.put("payload", 
-            dataEngine.getCachedDOMElement("<SFDCLoginResp xmlns=\"http://www.corp.example/ClientApp/SFDCLogin/SFDCLogin_BPEL\"/>\r\n"));
+            dataEngine.getCachedDOMElement("<SFDCLoginResp xmlns=\"http://www.sunpowercorp.com/SunPowerApp/SFDCLogin/SFDCLogin_BPEL\"/>\r\n"));
       } 
       // For Header
       {
@@ -362,7 +362,7 @@ final class L0 {
             messageVariable.getParts().add(part);
          }
          messageVariable.put("request", 
-            dataEngine.getCachedDOMElement("<CommonSFDCErrorLog xmlns=\"http://www.corp.example/SOAUtilityServices/CommonSFDCErrorLogService/CommonSFDCErrorLogService_BPEL\">\r\n   <CommonErrorHandlerInputDetails>\r\n      <InstanceNumber/>\r\n      <InterfaceNumber/>\r\n      <InterfaceName/>\r\n      <ProcessName/>\r\n      <Severity/>\r\n      <Fault>\r\n         <FaultCode/>\r\n         <FaultDescription/>\r\n         <FaultMessage/>\r\n         <FaultTime/>\r\n      </Fault>\r\n      <FaultSystemName/>\r\n      <bOpenServiceTicket/>\r\n      <CorrectiveAction/>\r\n      <SendEmail/>\r\n      <status/>\r\n      <createddatetime/>\r\n      <Related_Object_ID__c/>\r\n      <Router_Host_Name__c/>\r\n      <SFDCErrObj/>\r\n   </CommonErrorHandlerInputDetails>\r\n</CommonSFDCErrorLog>\r\n"));
+            dataEngine.getCachedDOMElement("<CommonSFDCErrorLog xmlns=\"http://www.sunpowercorp.com/SOAUtilityServices/CommonSFDCErrorLogService/CommonSFDCErrorLogService_BPEL\">\r\n   <CommonErrorHandlerInputDetails>\r\n      <InstanceNumber/>\r\n      <InterfaceNumber/>\r\n      <InterfaceName/>\r\n      <ProcessName/>\r\n      <Severity/>\r\n      <Fault>\r\n         <FaultCode/>\r\n         <FaultDescription/>\r\n         <FaultMessage/>\r\n         <FaultTime/>\r\n      </Fault>\r\n      <FaultSystemName/>\r\n      <bOpenServiceTicket/>\r\n      <CorrectiveAction/>\r\n      <SendEmail/>\r\n      <status/>\r\n      <createddatetime/>\r\n      <Related_Object_ID__c/>\r\n      <Router_Host_Name__c/>\r\n      <SFDCErrObj/>\r\n   </CommonErrorHandlerInputDetails>\r\n</CommonSFDCErrorLog>\r\n"));
       } 
       // For initParams
       {
@@ -371,7 +371,7 @@ final class L0 {
          elementVariable.setName("initParams");
          elementVariable.setElement(C0.Q__http_www_sunpowercorp_com_SFDCUtilityServiceIndex_xsd_v1_InitParams_2u);
          elementVariable.setValue(
-         dataEngine.getCachedDOMElement("<InitParams xmlns=\"http://www.corp.example/SFDCUtilityServiceIndex/xsd/v1\">\r\n   <startIndex/>\r\n   <endIndex/>\r\n</InitParams>\r\n"));
+         dataEngine.getCachedDOMElement("<InitParams xmlns=\"http://www.sunpowercorp.com/SFDCUtilityServiceIndex/xsd/v1\">\r\n   <startIndex/>\r\n   <endIndex/>\r\n</InitParams>\r\n"));
       } 
       // For recordsProcessed
       {
