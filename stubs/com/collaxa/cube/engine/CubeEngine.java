@@ -54,6 +54,12 @@ public class CubeEngine implements ICubeContext {
       + "<xsl:output omit-xml-declaration='yes' indent='yes'/>"
       + "<xsl:strip-space elements='*'/><xsl:template match='/'><xsl:copy-of select='.'/></xsl:template></xsl:stylesheet>";
 
+   private static final DocumentBuilderFactory DOCUMENTS = DocumentBuilderFactory.newInstance();
+
+   static {
+      DOCUMENTS.setNamespaceAware(true);
+   }
+
    private final Class<? extends BaseCubeProcess> processClass;
    private final BaseCubeProcess process;
    private final BPELCubeMap map = new BPELCubeMap();
@@ -156,9 +162,7 @@ public class CubeEngine implements ICubeContext {
      */
    public static Element parse(String xml) {
       try {
-         DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
-         factory.setNamespaceAware(true);
-         return factory.newDocumentBuilder().parse(new InputSource(new StringReader(xml))).getDocumentElement();
+         return DOCUMENTS.newDocumentBuilder().parse(new InputSource(new StringReader(xml))).getDocumentElement();
       } catch (Exception e) {
          throw new IllegalArgumentException("not XML: " + e.getMessage(), e);
       }
@@ -170,7 +174,7 @@ public class CubeEngine implements ICubeContext {
      */
    public static Element copy(Node node) {
       try {
-         Document document = DocumentBuilderFactory.newInstance().newDocumentBuilder().newDocument();
+         Document document = DOCUMENTS.newDocumentBuilder().newDocument();
          return (Element) document.appendChild(document.importNode(node, true));
       } catch (Exception e) {
          throw new IllegalStateException(e);
