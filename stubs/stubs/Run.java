@@ -9,6 +9,7 @@ import com.collaxa.cube.engine.CubeEngine;
 import daldalor.sfdcutilityservice.SFDCUtilityService;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -60,8 +61,8 @@ public class Run {
          System.out.println("== " + args[i] + " " + args[i + 1] + " ==");
          int callbacks = run.callbacks.size();
          int errors = run.errorLog.size();
-         try {
-            run.engine.post(args[i], CubeEngine.parse(Files.readString(Path.of(args[i + 1]))));
+         try (InputStream request = Files.newInputStream(Path.of(args[i + 1]))) {
+            run.engine.post(args[i], CubeEngine.parse(request));
          } catch (CubeException | IllegalArgumentException e) {
             System.out.println(e.getMessage());
          } catch (IOException e) {

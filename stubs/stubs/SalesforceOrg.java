@@ -108,10 +108,15 @@ public class SalesforceOrg implements CubeEngine.Partner {
             statusCode = "MISSING_ARGUMENT";
             message = externalIdField + " not specified";
          } else {
-            id = records.entrySet().stream()
+            List<String> matches = records.entrySet().stream()
                .filter(record -> record.getValue().type.equals(type) && value.equals(record.getValue().fields.get(externalIdField)))
-               .map(Map.Entry::getKey).findFirst().orElse(null);
+               .map(Map.Entry::getKey).toList();
+            id = matches.isEmpty() ? null : matches.get(0);
             create = id == null;
+            if (matches.size() > 1) {
+               statusCode = "DUPLICATE_EXTERNAL_ID";
+               message = "more than one record has " + externalIdField + " " + value;
+            }
          }
       }
       if (statusCode == null && create) {

@@ -6,13 +6,19 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.collaxa.cube.engine.CubeEngine;
 
+import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
+import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Properties;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
@@ -108,6 +114,40 @@ class SFDCUtilityServiceTest {
       assertEquals(List.of("false"), texts(run.callbacks.get(1), SFDC, "created"));
       assertEquals(1, run.org.records.size());
       assertEquals("Second", run.org.records.values().iterator().next().fields.get("Name"));
+   }
+
+   @Test
+   void upsertRefusesAnExternalIdThatMoreThanOneRecordHas() throws Exception {
+      run.engine.post("create", request("update", "<type>Account</type><AccountNumber>A-1</AccountNumber>",
+         "<type>Account</type><AccountNumber>A-1</AccountNumber>"));
+      Element upsert = request("upsert", "<type>Account</type><AccountNumber>A-1</AccountNumber><Name>Both?</Name>");
+      upsert.insertBefore(upsert.getOwnerDocument().createElementNS(CLIENT, "externalIDFieldName"), upsert.getFirstChild())
+         .setTextContent("AccountNumber");
+
+      run.engine.post("upsert", upsert);
+
+      assertEquals(List.of("false"), texts(run.callbacks.get(1), SFDC, "success"));
+      assertEquals(List.of("DUPLICATE_EXTERNAL_ID"), texts(run.callbacks.get(1), SFDC, "statusCode"));
+      run.org.records.values().forEach(record -> assertFalse(record.fields.containsKey("Name")));
+   }
+
+   @Test
+   void theStartReadsARequestFileInTheEncodingThatItDeclares(@TempDir Path folder) throws Exception {
+      Path file = folder.resolve("create.xml");
+      Files.write(file, ("<?xml version=\"1.0\" encoding=\"ISO-8859-1\"?><update xmlns=\"" + CLIENT + "\">"
+         + "<sObject><type>Account</type><Name>Soci\u00e9t\u00e9</Name></sObject></update>").getBytes(StandardCharsets.ISO_8859_1));
+      ByteArrayOutputStream out = new ByteArrayOutputStream();
+      PrintStream stdout = System.out;
+      System.setOut(new PrintStream(out, true, StandardCharsets.UTF_8));
+      try {
+         Run.main(new String[] {"create", file.toString()});
+      } finally {
+         System.setOut(stdout);
+      }
+
+      String printed = out.toString(StandardCharsets.UTF_8);
+      assertTrue(printed.contains("callback createResponse"), printed);
+      assertTrue(printed.contains("Account Name=Soci\u00e9t\u00e9"), printed);
    }
 
    @Test

@@ -17,6 +17,7 @@ import java.util.Map;
 import java.util.Properties;
 
 import javax.xml.parsers.DocumentBuilderFactory;
+import javax.xml.parsers.ParserConfigurationException;
 import javax.xml.transform.Templates;
 import javax.xml.transform.TransformerFactory;
 import javax.xml.transform.dom.DOMResult;
@@ -28,6 +29,7 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 import org.xml.sax.InputSource;
+import org.xml.sax.SAXException;
 
 /**
  * The engine: deploys one process class, keeps its cube map, its preferences and the partner services bound
@@ -164,6 +166,19 @@ public class CubeEngine implements ICubeContext {
       try {
          return DOCUMENTS.newDocumentBuilder().parse(new InputSource(new StringReader(xml))).getDocumentElement();
       } catch (Exception e) {
+         throw new IllegalArgumentException("not XML: " + e.getMessage(), e);
+      }
+   }
+
+   /**
+     * @param in an XML document, read in the encoding that it declares.
+     * @return its document element.
+     * @throws IOException if the document can't be read.
+     */
+   public static Element parse(InputStream in) throws IOException {
+      try {
+         return DOCUMENTS.newDocumentBuilder().parse(in).getDocumentElement();
+      } catch (SAXException | ParserConfigurationException e) {
          throw new IllegalArgumentException("not XML: " + e.getMessage(), e);
       }
    }
